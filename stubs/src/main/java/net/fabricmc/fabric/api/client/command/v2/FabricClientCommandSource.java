@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's FabricClientCommandSource, which these machines cannot get. The stand-in client's
+// source prints the feedback.
+package net.fabricmc.fabric.api.client.command.v2;
+
+import net.minecraft.class_2561;
+
+@FunctionalInterface
+public interface FabricClientCommandSource {
+    void sendFeedback(class_2561 message);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fabric API's KeyBindingHelper, which these machines cannot get. It keeps the bindings for the client.
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import net.minecraft.class_304;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class KeyBindingHelper {
+    public static final List<class_304> BINDINGS = new ArrayList<>();
+
+    public static class_304 registerKeyBinding(class_304 binding) {
+        BINDINGS.add(binding);
+        return binding;
+    }
+}
