@@ -989,18 +989,6 @@ public class DamageIndicatorClient implements ClientModInitializer {
                     } else {
                         lines.add(class_2561.method_43469("tooltip.damageindicator.hold_hint", keyName).method_27692(hintColor));
                     }
-
-                    // Checks if an item is advanced tooltips is toggled on.
-                    if (type.method_8035()) {
-                        // Vanilla Line Count
-                        lines.add(class_2561.method_43469("tooltip.advanced.damageindicator.vanillaLineCount", vanillaLineCount).method_27692(class_124.field_1063));
-                        // Mod Line Count
-                        int lineCount = lines.size() + 1;
-                        // The + 1 counts the line being added, so the shown number equals the
-                        // final size. Example: 11 lines before the add shows 12. This block sits
-                        // inside bowTooltip and is not gated by config.lineCount.
-                        lines.add(class_2561.method_43469("tooltip.advanced.damageindicator.lineCount", lineCount).method_27692(class_124.field_1063));
-                    }
                 }
             }
             // Bow Tooltip - End
