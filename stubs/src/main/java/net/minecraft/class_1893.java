@@ -21,7 +21,8 @@ public final class class_1893 {
     public static final String field_9130 = register("fortune");
 
     private static String register(String path) {
-        ALL.add("minecraft:" + path);
-        return "minecraft:" + path;
+        String id = "minecraft:" + path;
+        ALL.add(id);
+        return id;
     }
 }
