@@ -29,6 +29,7 @@ import net.minecraft.class_638;
 import net.minecraft.class_746;
 import net.minecraft.class_9278;
 import net.minecraft.class_9284;
+import net.minecraft.class_9334;
 import net.minecraft.class_9779;
 import org.lwjgl.glfw.GLFW;
 
@@ -118,18 +119,18 @@ public class Main {
         for (int i = 2; i < words.length; i++) {
             String[] pair = words[i].split("=", 2);
             if (pair[0].equals("name")) {
-                stack.components.put(class_2561.class, class_2561.method_43470(pair[1]));
+                stack.components.put(class_9334.field_49631, class_2561.method_43470(pair[1]));
             } else if (pair[0].equals("loaded")) {
                 List<class_1799> projectiles = new ArrayList<>();
                 for (String loaded : pair[1].split(",")) {
                     String[] itemStars = loaded.split(":(?=\\d+$)");
                     class_1799 projectile = new class_1799(item(itemStars[0]));
                     if (itemStars.length > 1) {
-                        projectile.components.put(class_9284.class, new class_9284(Collections.nCopies(Integer.parseInt(itemStars[1]), "small_ball")));
+                        projectile.components.put(class_9334.field_49616, new class_9284(Collections.nCopies(Integer.parseInt(itemStars[1]), "small_ball")));
                     }
                     projectiles.add(projectile);
                 }
-                stack.components.put(class_9278.class, new class_9278(projectiles));
+                stack.components.put(class_9334.field_49649, new class_9278(projectiles));
             } else {
                 String enchantment = id(pair[0]);
                 if (!class_1893.ALL.contains(enchantment)) {
