@@ -15,6 +15,8 @@ public class class_1799 {
     private final class_1792 item;
     public final Map<String, Integer> enchantments = new LinkedHashMap<>();
     public final Map<Class<?>, Object> components;
+    // The game's tooltip display component can hide the attribute modifiers, and with them the main-hand block.
+    public boolean attributesHidden;
 
     public class_1799(class_1792 item) {
         this.item = item;
@@ -36,7 +38,7 @@ public class class_1799 {
         class_2561 customName = method_58694(class_9334.field_49631);
         lines.add(customName != null ? customName : class_2561.method_43470(name(item.id)));
         enchantments.forEach((id, level) -> lines.add(class_2561.method_43470(name(id) + " " + level)));
-        if (item.attackDamage > 0) {
+        if (item.attackDamage > 0 && !attributesHidden) {
             lines.add(class_2561.method_43470(""));
             lines.add(class_2561.method_43470("When in Main Hand:"));
             lines.add(class_2561.method_43470(" " + number(item.attackDamage) + " Attack Damage"));

@@ -44,7 +44,7 @@ import java.util.Set;
 
 public class Main {
     private static final String USAGE = "usage: /<command> | hover <item> [<enchantment>=<level>]... [name=<custom name>]"
-            + " [loaded=<item>[:<stars>],...] | hold <item> | key down|up | advanced on|off";
+            + " [loaded=<item>[:<stars>],...] [hide=attributes] | hold <item> | key down|up | advanced on|off";
 
     private static final class_310 client = class_310.method_1551();
     private static final CommandDispatcher<FabricClientCommandSource> dispatcher = new CommandDispatcher<>();
@@ -113,7 +113,7 @@ public class Main {
         return out;
     }
 
-    // hover <item> [<enchantment>=<level>]... [name=<custom name>] [loaded=<item>[:<stars>],...]
+    // hover <item> [<enchantment>=<level>]... [name=<custom name>] [loaded=<item>[:<stars>],...] [hide=attributes]
     private static class_1799 stack(String[] words) {
         class_1799 stack = new class_1799(item(words[1]));
         for (int i = 2; i < words.length; i++) {
@@ -131,6 +131,8 @@ public class Main {
                     projectiles.add(projectile);
                 }
                 stack.components.put(class_9334.field_49649, new class_9278(projectiles));
+            } else if (words[i].equals("hide=attributes")) {
+                stack.attributesHidden = true;
             } else {
                 String enchantment = id(pair[0]);
                 if (!class_1893.ALL.contains(enchantment)) {
