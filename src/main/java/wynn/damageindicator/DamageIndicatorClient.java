@@ -699,9 +699,12 @@ public class DamageIndicatorClient implements ClientModInitializer {
             // Each insert at size - linePlacement lands just after the previous insert, so lines
             // keep their insertion order. Example: with 10 lines and placement 4, the first insert
             // goes to index 6 and the next to index 7, leaving the original last four at 8 to 11.
-            // The list must hold at least linePlacement lines for these inserts.
-            int linePlacement = 4 + temp;
-            // lineRemoval is always linePlacement - 2. The index size - lineRemoval therefore
+            // The list must hold at least 4 + temp lines for these offsets. A shorter one has no
+            // main-hand block (the item hides its attributes), so the mod lines go just above the
+            // advanced lines and no vanilla damage line is removed.
+            boolean hasMainHandBlock = vanillaLineCount >= 4 + temp;
+            int linePlacement = hasMainHandBlock ? 4 + temp : temp;
+            // Where it is used, lineRemoval is linePlacement - 2. The index size - lineRemoval therefore
             // falls inside the original trailing block, never on an inserted line. Example: with
             // trailing lines A B C D and removal 2, C is removed.
             int lineRemoval = 2 + temp;
@@ -846,7 +849,7 @@ public class DamageIndicatorClient implements ClientModInitializer {
 
                 // This runs after the inserts and outside the swordTooltip check. It therefore
                 // removes a line even when no mod line was added.
-                if (!config.vanillaDamage) {
+                if (!config.vanillaDamage && hasMainHandBlock) {
                     lines.remove(lines.size() - lineRemoval);
                 }
             }
@@ -941,7 +944,7 @@ public class DamageIndicatorClient implements ClientModInitializer {
 
                 // This runs outside the axeTooltip check, so it removes a line whether or not mod
                 // lines were added.
-                if (!config.vanillaDamage) {
+                if (!config.vanillaDamage && hasMainHandBlock) {
                     lines.remove(lines.size() - lineRemoval);
                 }
             }
@@ -1054,7 +1057,7 @@ public class DamageIndicatorClient implements ClientModInitializer {
 
                 // This runs outside the tridentTooltip check, so it removes a line even when
                 // nothing was added.
-                if (!config.vanillaDamage) {
+                if (!config.vanillaDamage && hasMainHandBlock) {
                     lines.remove(lines.size() - lineRemoval);
                 }
             }
@@ -1194,7 +1197,7 @@ public class DamageIndicatorClient implements ClientModInitializer {
                 }
 
                 // This runs outside the maceTooltip check, as in the other melee branches.
-                if (!config.vanillaDamage) {
+                if (!config.vanillaDamage && hasMainHandBlock) {
                     lines.remove(lines.size() - lineRemoval);
                 }
             }
@@ -1288,7 +1291,7 @@ public class DamageIndicatorClient implements ClientModInitializer {
 
                 // This runs outside the spearTooltip check, so it removes a line whether or not
                 // lines were added.
-                if (!config.vanillaDamage) {
+                if (!config.vanillaDamage && hasMainHandBlock) {
                     lines.remove(lines.size() - lineRemoval);
                 }
             }

@@ -162,6 +162,8 @@ class DamageIndicatorClientTest {
                 "[DARK_GREEN] ", "[DARK_GREEN] 14.5 Damage to Undead", "[DARK_GREEN] 18.0 Critical Damage to Undead",
                 "", "When in Main Hand:", " 7 Attack Damage", " 1.6 Attack Speed"),
                 Main.run("hover diamond_sword sharpness=5 fire_aspect=2 bane_of_arthropods=5 smite=3"));
+        assertEquals(List.of("Diamond Sword", "[DARK_GREEN] ", "[DARK_GREEN] 7.0 Damage", "[DARK_GREEN] 10.5 Critical Damage"),
+                Main.run("hover diamond_sword hide=attributes"));
     }
 
     @Test
@@ -172,6 +174,8 @@ class DamageIndicatorClientTest {
         Main.run("advanced on");
         assertEquals(List.of("Iron Sword", "[DARK_GREEN] ", "[DARK_GREEN] 6.0 Damage", "[DARK_GREEN] 9.0 Critical Damage",
                 "", "When in Main Hand:", " 1.6 Attack Speed", "minecraft:iron_sword", "0 component(s)"), Main.run("hover iron_sword"));
+        assertEquals(List.of("Iron Sword", "[DARK_GREEN] ", "[DARK_GREEN] 6.0 Damage", "[DARK_GREEN] 9.0 Critical Damage",
+                "minecraft:iron_sword", "0 component(s)"), Main.run("hover iron_sword hide=attributes"));
     }
 
     @Test
