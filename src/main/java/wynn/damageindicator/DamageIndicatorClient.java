@@ -691,23 +691,23 @@ public class DamageIndicatorClient implements ClientModInitializer {
             int vanillaLineCount = lines.size();
             // When type.method_8035() holds, both offsets below grow by 2. vanillaLineCount is
             // taken before any edit, so it always reports the size the tooltip had on entry.
-            int temp = 0;
+            int advancedLines = 0;
             if (type.method_8035()) {
-                temp = 2;
+                advancedLines = 2;
             }
-            // Mod lines go linePlacement lines above the bottom: 4 normally, 6 when temp is 2.
+            // Mod lines go linePlacement lines above the bottom: 4 normally, 6 when advancedLines is 2.
             // Each insert at size - linePlacement lands just after the previous insert, so lines
             // keep their insertion order. Example: with 10 lines and placement 4, the first insert
             // goes to index 6 and the next to index 7, leaving the original last four at 8 to 11.
-            // The list must hold at least 4 + temp lines for these offsets. A shorter one has no
+            // The list must hold at least 4 + advancedLines lines for these offsets. A shorter one has no
             // main-hand block (the item hides its attributes), so the mod lines go just above the
             // advanced lines and no vanilla damage line is removed.
-            boolean hasMainHandBlock = vanillaLineCount >= 4 + temp;
-            int linePlacement = hasMainHandBlock ? 4 + temp : temp;
+            boolean hasMainHandBlock = vanillaLineCount >= 4 + advancedLines;
+            int linePlacement = hasMainHandBlock ? 4 + advancedLines : advancedLines;
             // Where it is used, lineRemoval is linePlacement - 2. The index size - lineRemoval therefore
             // falls inside the original trailing block, never on an inserted line. Example: with
             // trailing lines A B C D and removal 2, C is removed.
-            int lineRemoval = 2 + temp;
+            int lineRemoval = 2 + advancedLines;
 
             // Creates boolean variables to hold states of hint keys.
             boolean isKeyPressed = class_3675.method_15987(window, keyCode);
