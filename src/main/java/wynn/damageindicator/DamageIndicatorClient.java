@@ -48,7 +48,6 @@ public class DamageIndicatorClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
 
-        ModConfig.getInstance();
         // This single reference is captured by every command, by the tooltip callback and by the
         // HUD element. A command that sets a field and calls save() therefore changes what the
         // next tooltip build or frame reads, with no separate reload step.
